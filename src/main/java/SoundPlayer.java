@@ -33,8 +33,8 @@ public final class SoundPlayer {
     static void play(int index, boolean loop) {
         // A null slot or player error lands in the catch, so nothing plays.
         try {
-            // 400 is Player.STARTED: a sound that is still playing is not interrupted
-            if (SoundPlayer.currentIndex != -1 && SoundPlayer.players[SoundPlayer.currentIndex].getState() == 400) {
+            // A sound that is still playing is not interrupted
+            if (SoundPlayer.currentIndex != -1 && SoundPlayer.players[SoundPlayer.currentIndex].getState() == Player.STARTED) {
                 return;
             }
             // Entry 0 never loops, whatever the caller asks.

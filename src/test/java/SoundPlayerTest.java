@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import javax.microedition.media.Player;
+
 import org.junit.*;
 
 public class SoundPlayerTest {
@@ -26,7 +28,7 @@ public class SoundPlayerTest {
     @Test
     public void plays() {
         SoundPlayer.play(2, false);
-        assertEquals(400, SoundPlayer.players[2].getState());
+        assertEquals(Player.STARTED, SoundPlayer.players[2].getState());
         assertEquals(2, SoundPlayer.currentIndex);
     }
 
@@ -35,7 +37,7 @@ public class SoundPlayerTest {
         SoundPlayer.play(2, false);
         Thread.sleep(300);
         SoundPlayer.stop();
-        assertNotEquals(400, SoundPlayer.players[2].getState());
+        assertNotEquals(Player.STARTED, SoundPlayer.players[2].getState());
         assertEquals(0, SoundPlayer.players[2].getMediaTime());
     }
 
@@ -50,9 +52,9 @@ public class SoundPlayerTest {
     public void onlyOtherEntriesLoop() throws Exception {
         SoundPlayer.play(0, true);
         Thread.sleep(800);
-        assertNotEquals(400, SoundPlayer.players[0].getState());
+        assertNotEquals(Player.STARTED, SoundPlayer.players[0].getState());
         SoundPlayer.play(2, true);
         Thread.sleep(1500);
-        assertEquals(400, SoundPlayer.players[2].getState());
+        assertEquals(Player.STARTED, SoundPlayer.players[2].getState());
     }
 }
