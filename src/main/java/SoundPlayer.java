@@ -22,9 +22,7 @@ public final class SoundPlayer {
             }
             try {
                 SoundPlayer.players[i] = Manager.createPlayer(new ByteArrayInputStream(data), SoundPlayer.mimeTypes[i]);
-                continue;
             } catch (Exception exception) {
-                continue;
             }
         }
         ResourceFile.close();
